@@ -23,7 +23,7 @@ public class PackedAppTest {
     String dump = aapt("resources");
     for (Class<?> type : R.class.getClasses())
       for (Field f : type.getFields())
-        assertTrue(f.getName(), dump.contains(String.format("0x%08x br.com.norvovio.emotoboy:%s/%s",
-            f.getInt(null), type.getSimpleName(), f.getName())));
+        assertTrue(f.getName(), dump.contains(String.format("0x%08x %s:%s/%s",
+            f.getInt(null), BuildConfig.APPLICATION_ID, type.getSimpleName(), f.getName())));
   }
 }
